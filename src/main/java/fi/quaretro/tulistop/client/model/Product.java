@@ -1,0 +1,29 @@
+package fi.quaretro.tulistop.client.model;
+
+import java.util.UUID;
+
+/**
+ * Product of a realm
+ */
+public class Product {
+
+  private UUID id;
+  private String name;
+
+  public UUID getId() {
+    return id;
+  }
+
+  public void setId(UUID id) {
+    this.id = id;
+  }
+
+  public String getName() {
+    return name;
+  }
+
+  public void setName(String name) {
+    this.name = name;
+  }
+
+}
