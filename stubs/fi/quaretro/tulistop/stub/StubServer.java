@@ -107,8 +107,8 @@ public class StubServer {
         send(exchange, 200, MAPPER.writeValueAsBytes(item));
       } else {
         List<ObjectNode> list = new ArrayList<>();
+        String filter = type.equals("detailLocations") ? query.get("siteSchematicId") : null;
         items.forEach((itemKey, item) -> {
-          String filter = type.equals("detailLocations") ? query.get("siteSchematicId") : null;
           if (itemKey.startsWith(key + "/") && itemKey.indexOf('/', key.length() + 1) < 0
               && (filter == null || filter.equals(item.path("siteSchematicId").asText()))) {
             list.add(item);
