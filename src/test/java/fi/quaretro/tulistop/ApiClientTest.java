@@ -53,6 +53,7 @@ class ApiClientTest {
 
   private static final String ODD_TEXT = "a+b c&d=e%f@example.com";
 
+  private static byte[] png;
   private static HttpServer server;
   private static RealmsApi realmsApi;
   private static ProductsApi productsApi;
@@ -68,6 +69,7 @@ class ApiClientTest {
 
   @BeforeAll
   static void startServer() throws IOException {
+    png = drawPng();
     server = StubServer.start(0);
     ApiClient apiClient = new ApiClient();
     apiClient.setBasePath("http://localhost:" + server.getAddress().getPort());
@@ -157,10 +159,10 @@ class ApiClientTest {
   }
 
   @Test
-  void siteSchematics() throws IOException {
-    SiteSchematic first = createSchematic(drawPng());
+  void siteSchematics() {
+    SiteSchematic first = createSchematic(png);
     SiteSchematic second = createSchematic(new byte[] { 1, 2 });
-    assertArrayEquals(drawPng(), siteSchematicsApi.getSiteSchematicData(realmId, siteId, first.getId()));
+    assertArrayEquals(png, siteSchematicsApi.getSiteSchematicData(realmId, siteId, first.getId()));
     second.setName("second");
     assertEquals("second", siteSchematicsApi.updateSiteSchematic(realmId, siteId, second.getId(), second).getName());
     assertEquals("second", siteSchematicsApi.findSiteSchematic(realmId, siteId, second.getId()).getName());
@@ -170,7 +172,7 @@ class ApiClientTest {
 
   @Test
   void siteSchematicTiles() throws IOException {
-    UUID schematicId = createSchematic(drawPng()).getId();
+    UUID schematicId = createSchematic(png).getId();
     BufferedImage whole = ImageIO.read(new ByteArrayInputStream(siteSchematicTilesApi.getSiteSchematicTileImage(realmId, siteId, schematicId, 0, 0, 0, "png")));
     BufferedImage tile = ImageIO.read(new ByteArrayInputStream(siteSchematicTilesApi.getSiteSchematicTileImage(realmId, siteId, schematicId, 1, 1, 0,
         new SiteSchematicTilesApi.GetSiteSchematicTileImageQueryParams().format("png"))));
@@ -192,9 +194,9 @@ class ApiClientTest {
   }
 
   @Test
-  void detailLocations() throws IOException {
-    UUID firstSchematicId = createSchematic(drawPng()).getId();
-    UUID secondSchematicId = createSchematic(drawPng()).getId();
+  void detailLocations() {
+    UUID firstSchematicId = createSchematic(png).getId();
+    UUID secondSchematicId = createSchematic(png).getId();
     DetailLocation first = createLocation(firstSchematicId);
     DetailLocation second = createLocation(secondSchematicId);
     assertEquals(List.of(first.getId()), siteDetailsApi.listSiteDetailLocations(realmId, siteId, firstSchematicId).stream().map(DetailLocation::getId).toList());
@@ -208,14 +210,14 @@ class ApiClientTest {
   }
 
   @Test
-  void locationImages() throws IOException {
+  void locationImages() {
     UUID locationId = createLocation(null).getId();
     Image first = new Image();
-    first.setData(drawPng());
+    first.setData(png);
     first = siteDetailsApi.createSiteDetailLocationImage(realmId, siteId, locationId, first);
     Image second = siteDetailsApi.createSiteDetailLocationImage(realmId, siteId, locationId, new Image());
-    assertArrayEquals(drawPng(), siteDetailsApi.findSiteDetailLocationImageData(realmId, siteId, locationId, first.getId(), "original"));
-    assertArrayEquals(drawPng(), siteDetailsApi.findSiteDetailLocationImageData(realmId, siteId, locationId, first.getId(),
+    assertArrayEquals(png, siteDetailsApi.findSiteDetailLocationImageData(realmId, siteId, locationId, first.getId(), "original"));
+    assertArrayEquals(png, siteDetailsApi.findSiteDetailLocationImageData(realmId, siteId, locationId, first.getId(),
         new SiteDetailsApi.FindSiteDetailLocationImageDataQueryParams().imageSize("100 x 100")));
     second.setData(new byte[] { 7 });
     siteDetailsApi.updateSiteDetailLocationImage(realmId, siteId, locationId, second.getId(), second);
@@ -251,20 +253,20 @@ class ApiClientTest {
   }
 
   @Test
-  void reportImages() throws IOException {
+  void reportImages() {
     ReportImage first = new ReportImage();
-    first.setData(drawPng());
+    first.setData(png);
     ReportImage second = new ReportImage();
     second.setData(new byte[] { 3, 4 });
     UUID firstId = reportImagesApi.createReportImage(realmId, first).getId();
     UUID secondId = reportImagesApi.createReportImage(realmId, second).getId();
-    assertArrayEquals(drawPng(), reportImagesApi.findReportImageData(realmId, firstId));
+    assertArrayEquals(png, reportImagesApi.findReportImageData(realmId, firstId));
     assertArrayEquals(new byte[] { 3, 4 }, reportImagesApi.findReportImageData(realmId, secondId));
   }
 
-  private SiteSchematic createSchematic(byte[] png) {
+  private SiteSchematic createSchematic(byte[] data) {
     SiteSchematic schematic = new SiteSchematic();
-    schematic.setData(png);
+    schematic.setData(data);
     return siteSchematicsApi.createSiteSchematic(realmId, siteId, schematic);
   }
 
