@@ -93,15 +93,14 @@ public class StubServer {
       if (findItem(segments.subList(0, segments.size() - 1)) == null) {
         send(exchange, 404, null);
       } else if (method.equals("POST")) {
-        ObjectNode item = type.equals("reports") ? MAPPER.createObjectNode() : (ObjectNode) MAPPER.readTree(exchange.getRequestBody());
         if (type.equals("realms") && (query.get("admin-email") == null || query.get("admin-password") == null)
             || type.equals("reports") && query.get("reportType") == null) {
           send(exchange, 400, null);
           return;
         }
-        if (type.equals("reports")) {
-          item.put("reportType", query.get("reportType")).put("settings", query.get("settings"));
-        }
+        ObjectNode item = type.equals("reports")
+            ? MAPPER.createObjectNode().put("reportType", query.get("reportType")).put("settings", query.get("settings"))
+            : (ObjectNode) MAPPER.readTree(exchange.getRequestBody());
         item.put("id", UUID.randomUUID().toString());
         items.put(key + "/" + item.get("id").asText(), item);
         send(exchange, 200, MAPPER.writeValueAsBytes(item));
